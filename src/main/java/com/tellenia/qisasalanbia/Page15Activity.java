@@ -1,0 +1,94 @@
+package com.tellenia.qisasalanbia;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.tellenia.qisasalanbia.SliderPager.ModelSliderPager;
+import com.tellenia.qisasalanbia.SliderPager.PagerSlider;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+public class Page15Activity extends AppCompatActivity {
+    VideoView videoView;
+    PagerSlider pagerSlider;
+    ViewPager2 pager2;
+    ArrayList<ModelSliderPager>modelSliderPagers=new ArrayList<>() ;
+    Intent intent1=new Intent();
+    private InterstitialAd mInterstitialAd;
+    void textFiles(String folder,String page)
+    {
+        String temp="";
+        try {
+            InputStream is=getAssets().open(folder);
+            int size=is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            temp = new String(buffer);
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+        intent1.putExtra(page,temp);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page15);
+        videoView=findViewById(R.id.video_View);
+        pager2=findViewById(R.id.vp_pager);
+        String file1="B1B/015/Chap1.txt";
+        textFiles(file1,"page1");
+        modelSliderPagers.add(new ModelSliderPager(intent1.getStringExtra("page1")));
+        pagerSlider=new PagerSlider(modelSliderPagers,this);
+        pager2.setAdapter(pagerSlider);
+        Uri videopath=Uri.parse(getIntent().getExtras().getString("ARG_PARAM"));
+        videoView.setVideoURI(videopath);
+        videoView.start();
+        MediaController mediaController=new MediaController(this);
+        mediaController.setAnchorView(videoView);
+        videoView.setMediaController(mediaController);
+        MobileAds.initialize(this , new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus)
+            {
+
+            }
+        });
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                        if (mInterstitialAd != null) {
+                            mInterstitialAd.show(Page15Activity.this);
+                        }
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        mInterstitialAd = null;
+                    }
+                });
+
+    }
+}
