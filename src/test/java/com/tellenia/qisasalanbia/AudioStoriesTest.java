@@ -1,6 +1,5 @@
 package com.tellenia.qisasalanbia;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ public class AudioStoriesTest {
     @Test
     public void tapPlaysThatTitlesMp3() {
         StoriesMpMenuActivity menu = Robolectric.buildActivity(StoriesMpMenuActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
         Screens.row(menu, R.id.rv_mp, 3).performClick();
         ShadowVideoView video = shadowOf((VideoView) menu.findViewById(R.id.videoView_mp));
         assertEquals("https://h.top4top.io/m_2150vtw321.mp3", video.getVideoURIString());

@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,10 +34,20 @@ final class Screens {
         return activity;
     }
 
-    /** The row's view at the position of the list. */
+    /** The row's view at the position of the list, once the list is laid out. */
     static View row(Activity activity, int listId, int position) {
+        shadowOf(getMainLooper()).idle();
         RecyclerView list = activity.findViewById(listId);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the story screen's page at the position, once its pager shows that page. */
+    static String page(Activity activity, int position) {
+        ViewPager2 pager = activity.findViewById(R.id.vp_pager);
+        pager.setCurrentItem(position, false);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        return ((TextView) pages.findViewHolderForAdapterPosition(position).itemView).getText().toString();
     }
 
     /** Taps the row and gives the intent that the tap started. */

@@ -1,14 +1,11 @@
 package com.tellenia.qisasalanbia;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -23,18 +20,13 @@ public class VideoStoriesTest {
     private final StoriesVideoMenuActivity menu =
             Robolectric.buildActivity(StoriesVideoMenuActivity.class).setup().get();
 
-    private Intent tap(int listId, int row) {
-        shadowOf(getMainLooper()).idle();
-        return Screens.tap(menu, listId, row);
-    }
-
     @Test
     public void eachListOpensItsStoryWithItsVideo() {
-        Intent houd = tap(R.id.rv_main_view, 2);
+        Intent houd = Screens.tap(menu, R.id.rv_main_view, 2);
         assertEquals(HoudActivity.class.getName(), houd.getComponent().getClassName());
         assertEquals("https://b.top4top.io/m_2139g2lj41.mp4", houd.getStringExtra("ARG_PARAM"));
 
-        Intent dawood = tap(R.id.rv_main_left, 1);
+        Intent dawood = Screens.tap(menu, R.id.rv_main_left, 1);
         assertEquals(DawoodActivity.class.getName(), dawood.getComponent().getClassName());
         assertEquals("https://g.top4top.io/m_2139dd91a1.mp4", dawood.getStringExtra("ARG_PARAM"));
     }
@@ -50,15 +42,10 @@ public class VideoStoriesTest {
 
     @Test
     public void storyShowsItsChaptersAsPagesInOrderAndPlaysItsVideo() throws Exception {
-        NohaActivity noha = (NohaActivity) Screens.open(tap(R.id.rv_main_view, 1));
-        ViewPager2 pager = noha.findViewById(R.id.vp_pager);
-        assertEquals(11, pager.getAdapter().getItemCount());
+        NohaActivity noha = (NohaActivity) Screens.open(Screens.tap(menu, R.id.rv_main_view, 1));
+        assertEquals(11, ((ViewPager2) noha.findViewById(R.id.vp_pager)).getAdapter().getItemCount());
         for (int page = 0; page < 11; page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(getMainLooper()).idle();
-            TextView text = (TextView) ((RecyclerView) pager.getChildAt(0))
-                    .findViewHolderForAdapterPosition(page).itemView;
-            assertEquals("قصة نوح عليه السلام - الفصل " + (page + 1), text.getText().toString());
+            assertEquals("قصة نوح عليه السلام - الفصل " + (page + 1), Screens.page(noha, page));
         }
         VideoView video = noha.findViewById(R.id.video_View);
         assertEquals("https://j.top4top.io/m_2143no0131.mp4", shadowOf(video).getVideoURIString());
@@ -66,7 +53,7 @@ public class VideoStoriesTest {
 
     @Test
     public void unreadableChapterGivesAnEmptyPage() throws Exception {
-        NohaActivity noha = (NohaActivity) Screens.open(tap(R.id.rv_main_view, 1));
+        NohaActivity noha = (NohaActivity) Screens.open(Screens.tap(menu, R.id.rv_main_view, 1));
         noha.textFiles("A0A/002/Chap12.txt", "page12");
         assertEquals("", noha.pageIntent1.getStringExtra("page12"));
     }
