@@ -154,7 +154,7 @@ public class StoriesMpMenuActivity extends AppCompatActivity implements Recycler
             // An unmapped position only shows a toast. The start call below still runs on whatever
             // URI was set before.
             default:
-                Toast.makeText (getApplication (),"فصص الانبياء",Toast.LENGTH_SHORT).show ();
+                Toast.makeText (getApplication (),"قصص الانبياء",Toast.LENGTH_SHORT).show ();
                 break;
         }
         //videoView mp3

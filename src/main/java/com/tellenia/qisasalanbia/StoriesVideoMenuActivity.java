@@ -39,7 +39,7 @@ public class StoriesVideoMenuActivity extends AppCompatActivity implements Recyc
         // Ten entries, indexes 0 to 9, each matched by a case in onItemClick. Inserting or
         // reordering a title here sends every later tap to the wrong story unless the switch
         // changes the same way.
-        modelRecyclerMains.add(new ModelRecyclerView("آدم عليه عليه السلام"));  //0
+        modelRecyclerMains.add(new ModelRecyclerView("آدم عليه السلام"));  //0
         modelRecyclerMains.add(new ModelRecyclerView("نوح عليه السلام"));        //1
         modelRecyclerMains.add(new ModelRecyclerView("هود عليه السلام"));        //2
         modelRecyclerMains.add(new ModelRecyclerView("شُعيب عليه السلام"));        //3
@@ -152,7 +152,7 @@ public class StoriesVideoMenuActivity extends AppCompatActivity implements Recyc
             // Reached only for positions outside 0 to 9, such as a title added to the list without
             // a matching case. It shows a short toast instead of opening anything.
             default:
-                Toast.makeText(getApplication(), "فصص الانبياء", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplication(), "قصص الانبياء", Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -227,7 +227,7 @@ public class StoriesVideoMenuActivity extends AppCompatActivity implements Recyc
 
             // Any position past 9 only shows the toast.
             default:
-                Toast.makeText(getApplication(), "فصص الانبياء", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplication(), "قصص الانبياء", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,5 +22,8 @@ public class AudioStoriesTest {
         ShadowVideoView video = shadowOf((VideoView) menu.findViewById(R.id.videoView_mp));
         assertEquals("https://h.top4top.io/m_2150vtw321.mp3", video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+
+        menu.onItemClick(19);
+        assertEquals("قصص الانبياء", ShadowToast.getTextOfLatestToast());
     }
 }

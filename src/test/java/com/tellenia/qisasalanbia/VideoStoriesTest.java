@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +23,8 @@ public class VideoStoriesTest {
 
     @Test
     public void eachListOpensItsStoryWithItsVideo() {
+        assertEquals("آدم عليه السلام", ((TextView) Screens.row(menu, R.id.rv_main_view, 0)).getText().toString());
+
         Intent houd = Screens.tap(menu, R.id.rv_main_view, 2);
         assertEquals(HoudActivity.class.getName(), houd.getComponent().getClassName());
         assertEquals("https://b.top4top.io/m_2139g2lj41.mp4", houd.getStringExtra("ARG_PARAM"));
@@ -34,10 +37,10 @@ public class VideoStoriesTest {
     @Test
     public void positionWithNoCaseShowsTheToast() {
         menu.onItemClick(10);
-        assertEquals("فصص الانبياء", ShadowToast.getTextOfLatestToast());
+        assertEquals("قصص الانبياء", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         menu.onItemClickLeft(10);
-        assertEquals("فصص الانبياء", ShadowToast.getTextOfLatestToast());
+        assertEquals("قصص الانبياء", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
