@@ -70,7 +70,7 @@ public class YunisActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yunis);
 
-        videoView = (VideoView) findViewById(R.id.video_View);
+        videoView = findViewById(R.id.video_View);
         pager2 = findViewById(R.id.vp_pager);
 
         textFiles("A0A/008/Chap1.txt", "page1");

@@ -73,7 +73,7 @@ public class ZakaryaYahaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zakarya_yaha);
 
-        videoView = (VideoView) findViewById(R.id.video_View);
+        videoView = findViewById(R.id.video_View);
         pager2 = findViewById(R.id.vp_pager);
 
         textFiles("A0A/015/Chap1.txt", "page1");
